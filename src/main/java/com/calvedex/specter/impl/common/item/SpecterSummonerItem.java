@@ -46,7 +46,7 @@ public class SpecterSummonerItem extends SpecterCoreItem {
       if (!player.m_9236_().m_5776_()) {
 
         DyeColor spawnColor = this.dyeColor;
-        Specter specter = new Specter(player.m_9236_(), player, spawnColor);
+        Specter specter = new Specter(player.m_9236_(), player, spawnColor.m_41070_());
 
         if (player.m_21120_(usedHand).m_41788_()) specter.m_6593_(player.m_21120_(usedHand).m_41786_());
 

@@ -1,0 +1,5 @@
+// Host stand-in: see README.
+package net.minecraft.client.model.geom;
+public class PartPose {
+	public static final PartPose f_171404_ = new PartPose();
+}

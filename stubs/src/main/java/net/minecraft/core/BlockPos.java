@@ -1,0 +1,4 @@
+// Host stand-in: see README.
+package net.minecraft.core;
+public record BlockPos(int x, int y, int z) {
+}

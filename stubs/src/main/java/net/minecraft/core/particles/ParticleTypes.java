@@ -1,0 +1,5 @@
+// Host stand-in: see README.
+package net.minecraft.core.particles;
+public class ParticleTypes {
+	public static final ParticleOptions f_123748_ = new ParticleOptions() {};
+}

@@ -1,0 +1,8 @@
+// Host stand-in: see README.
+package net.minecraft.server.level;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+public class ServerLevel extends Level {
+	public ServerLevel() { super(false); }
+	public Iterable<Entity> m_8583_() { return entities; }
+}

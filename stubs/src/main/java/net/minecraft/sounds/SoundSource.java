@@ -1,0 +1,3 @@
+// Host stand-in: see README.
+package net.minecraft.sounds;
+public enum SoundSource { AMBIENT }

@@ -1,0 +1,5 @@
+// Host stand-in: see README.
+package net.minecraft.world.entity.ai.attributes;
+public class Attributes {
+	public static final Attribute f_22281_ = new Attribute();
+}

@@ -1,0 +1,5 @@
+// Host stand-in: see README.
+package net.minecraft.world.entity.ai.targeting;
+public class TargetingConditions {
+	public static final TargetingConditions f_26872_ = new TargetingConditions();
+}

@@ -1,0 +1,9 @@
+// Host stand-in: see README.
+package net.minecraftforge.event.server;
+import net.minecraft.server.MinecraftServer;
+import net.neoforged.bus.api.Event;
+public class ServerLifecycleEvent extends Event {
+	private final MinecraftServer server;
+	public ServerLifecycleEvent(MinecraftServer server) { this.server = server; }
+	public MinecraftServer getServer() { return server; }
+}

@@ -59,7 +59,6 @@ public class SpecterExample {
 		return player;
 	}
 
-	/** A relog: the same player joins as a new object. */
 	public static Player rejoin(Player player) {
 		Player rejoined = new Player(player.m_9236_());
 		rejoined.m_20084_(player.m_20148_());
@@ -85,8 +84,7 @@ public class SpecterExample {
 		load(Dist.CLIENT, true);
 		System.out.println("Registered: " + ITEMS.keySet() + " " + ENTITY_TYPES.keySet());
 		MinecraftServer server = new MinecraftServer();
-		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(server));
-		MinecraftForge.EVENT_BUS.post(new ServerStartedEvent(server));
+		List.of(new ServerStartingEvent(server), new ServerStartedEvent(server)).forEach(MinecraftForge.EVENT_BUS::post);
 		LootTable pyramid = lootTable("chests/desert_pyramid");
 		System.out.println("Loot pools added: " + pyramid.pools.size() + " "
 				+ lootTable("chests/jungle_temple").pools.size() + " " + lootTable("chests/simple_dungeon").pools.size());
@@ -109,7 +107,6 @@ public class SpecterExample {
 		for (int roll = 0; roll < 1000; roll++) cores += pyramid.getRandomItems(random).size();
 		System.out.println("Specter cores in 1000 desert pyramid rolls: " + cores);
 		System.out.println("Rejoined player owns the specter: " + (rejoin(player) == released.getOwner()));
-		MinecraftForge.EVENT_BUS.post(new ServerStoppingEvent(server));
-		MinecraftForge.EVENT_BUS.post(new ServerStoppedEvent(server));
+		List.of(new ServerStoppingEvent(server), new ServerStoppedEvent(server)).forEach(MinecraftForge.EVENT_BUS::post);
 	}
 }

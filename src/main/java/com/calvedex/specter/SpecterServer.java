@@ -26,7 +26,7 @@ public class SpecterServer {
 		Constants.LOG.info("Server stopped");
 	}
 
-	// A relogged or respawned player is a new object with the same UUID: its specters follow it.
+	// A relog or respawn brings a new player object with the same UUID.
 	public static void onEntityJoinServerLevel(Entity entity, ServerLevel level) {
 		if (!(entity instanceof Player player)) return;
 		for (Entity other : level.m_8583_()) {

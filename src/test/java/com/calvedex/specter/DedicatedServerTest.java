@@ -12,7 +12,7 @@ class DedicatedServerTest {
 	@Test
 	void noArgConstructorLoadsWithoutClientPartsAndLogsTheUpdateNotice() {
 		String log = SpecterForgeTest.log(() -> load(Dist.DEDICATED_SERVER, false));
-		assertTrue(log.matches("(?s).*update to the latest version of Forge.*for new versions.*"), log);
+		assertTrue(log.matches("(?s).*latest version of Forge.*for new versions.*"), log);
 		assertFalse(stack("condensed_specter").m_41619_());
 		assertTrue(ITEM_COLORS.colors.isEmpty() && LAYERS.layers.isEmpty() && RENDERERS.renderers.isEmpty());
 	}

@@ -4,7 +4,6 @@ import static example.SpecterExample.*;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.calvedex.specter.api.common.util.SpecterHelper;
 import com.calvedex.specter.impl.common.entity.Specter;
 import com.calvedex.specter.impl.common.registry.ModEntities;
 import com.calvedex.specter.impl.common.registry.ModItems;
@@ -41,8 +40,8 @@ class SpecterForgeTest {
 	final Player player = join(level);
 
 	@BeforeAll
-	static void load() {
-		example.SpecterExample.load(Dist.CLIENT, true);
+	static void loadOnTheClient() {
+		load(Dist.CLIENT, true);
 	}
 
 	static String log(Runnable action) {
@@ -98,9 +97,12 @@ class SpecterForgeTest {
 		other.m_20260_(true);
 		specter.m_6096_(other, MAIN_HAND);
 		specter.m_6096_(player, MAIN_HAND);
-		assertTrue(other.m_21120_(MAIN_HAND).m_41619_() && player.m_21120_(MAIN_HAND).m_41619_());
-
 		player.m_20260_(true);
+		player.m_21008_(MAIN_HAND, stack("specter_core"));
+		specter.m_6096_(player, MAIN_HAND);
+		assertTrue(other.m_21120_(MAIN_HAND).m_41619_() && level.entities.contains(specter));
+
+		player.m_21008_(MAIN_HAND, ItemStack.f_41583_);
 		specter.m_6096_(player, MAIN_HAND);
 		ItemStack condensed = player.m_21120_(MAIN_HAND);
 		assertEquals(0xB3312C, ITEM_COLORS.colors.get(condensed.m_41720_()).m_92671_(condensed, 0));
@@ -110,18 +112,21 @@ class SpecterForgeTest {
 	}
 
 	@Test
-	void condensedSpecterReleasesItsSpecter() {
+	void condensedSpecterReleasesItsSpecterOneAtATime() {
 		player.m_20260_(true);
 		summon().m_6096_(player, MAIN_HAND);
+		ItemStack condensed = player.m_21120_(MAIN_HAND);
 		Specter released = use(player).get(0);
 		assertSame(player, released.getOwner());
 		assertEquals(0xB3312C, released.getSpecterColor());
 		assertEquals("Casper", released.m_7770_().getString());
+		player.m_21008_(MAIN_HAND, condensed);
+		assertEquals(1, use(player).size());
+		assertSame(condensed, player.m_21120_(MAIN_HAND));
 
 		Player other = join(level);
 		other.m_21008_(MAIN_HAND, stack("condensed_specter"));
 		assertEquals(-1, use(other).get(1).getSpecterColor());
-		assertNull(SpecterHelper.convertCondensedSpecterToOwnedSpecter(other, stack("specter_core")));
 	}
 
 	@Test

@@ -13,7 +13,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -68,8 +67,7 @@ public class SpecterForge {
         // Entities joining non-server levels are ignored, so only server levels reach
         // SpecterServer.
         MinecraftForge.EVENT_BUS.addListener((EntityJoinLevelEvent event) -> {
-            Level level = event.getLevel();
-            if (level instanceof ServerLevel serverLevel) {
+            if (event.getLevel() instanceof ServerLevel serverLevel) {
                 SpecterServer.onEntityJoinServerLevel(event.getEntity(), serverLevel);
             }
         });

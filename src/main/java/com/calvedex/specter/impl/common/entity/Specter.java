@@ -16,7 +16,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -50,15 +49,14 @@ public class Specter extends AbstractSpecter {
 
         // Ownership is compared by reference, so any other player gets only the inherited
         // behaviour.
-        if (!(this.getOwner() == player)) return super.m_6071_(player, hand);
+        if (this.getOwner() != player) return super.m_6071_(player, hand);
 
         if (hand == InteractionHand.MAIN_HAND && player.m_21120_(hand).m_41619_()) {
 
             if (player.m_6144_()) {
-                // The stack is built from this specter before the entity call two lines down, so
+                // The stack is built from this specter before the entity call on the next line, so
                 // it can still read this specter's state.
-                ItemStack stack = SpecterHelper.convertSpecterToCondensedSpecter(this);
-                player.m_21008_(hand, stack);
+                player.m_21008_(hand, SpecterHelper.convertSpecterToCondensedSpecter(this));
                 this.m_146870_();
             }
         }

@@ -5,7 +5,6 @@ import com.calvedex.specter.impl.client.renderer.entity.SpecterRenderer;
 import com.calvedex.specter.impl.common.registry.ModEntities;
 import com.calvedex.specter.impl.common.registry.ModItems;
 
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 
@@ -19,7 +18,7 @@ public class SpecterClientForge {
         SpecterClient.init();
 
         SpecterForge.eventBus.addListener((RegisterColorHandlersEvent.Item event) -> {
-			event.register(SpecterClient.DYED_LEATHER_COLOR_FN::apply, new ItemLike[]{ModItems.CONDENSED_SPECTER});
+			event.register(SpecterClient.DYED_LEATHER_COLOR_FN::apply, ModItems.CONDENSED_SPECTER);
 		});
 
         SpecterForge.eventBus.addListener((EntityRenderersEvent.RegisterLayerDefinitions event) -> {

@@ -57,6 +57,5 @@ public abstract class AbstractBoringEntity extends Mob {
     }
 
     protected void m_7840_(double y, boolean onGround, BlockState state, BlockPos pos) {
-        return;
     }
 }

@@ -29,11 +29,11 @@ public class SpecterSummonerItem extends SpecterCoreItem {
 
     // Only summon when the player has no Specter of their own within 64 blocks
     AtomicBoolean foundSpecterOwnedBySelf = new AtomicBoolean();
-    level.m_45971_(Specter.class, TargetingConditions.f_26872_, player, player.m_20191_().m_82400_(64.0)).forEach((RawSpecter) -> {
+    level.m_45971_(Specter.class, TargetingConditions.f_26872_, player, player.m_20191_().m_82400_(64.0)).forEach(rawSpecter -> {
 
       // Reference comparison: only a Specter whose owner is this very player object blocks a new
       // summon.
-      if (RawSpecter.getOwner() == player) {
+      if (rawSpecter.getOwner() == player) {
 
         foundSpecterOwnedBySelf.set(true);
       }
@@ -45,8 +45,7 @@ public class SpecterSummonerItem extends SpecterCoreItem {
       // emptied below on either side.
       if (!player.m_9236_().m_5776_()) {
 
-        DyeColor spawnColor = this.dyeColor;
-        Specter specter = new Specter(player.m_9236_(), player, spawnColor.m_41070_());
+        Specter specter = new Specter(player.m_9236_(), player, this.dyeColor.m_41070_());
 
         if (player.m_21120_(usedHand).m_41788_()) specter.m_6593_(player.m_21120_(usedHand).m_41786_());
 
